@@ -1,0 +1,6 @@
+package com.alimm.tanx.core.ad;
+
+public interface ITanxAd
+{
+  void onResourceLoadSuccess();
+}

@@ -1,0 +1,10 @@
+package com.alimm.tanx.core.ad.ad.splash;
+
+import java.io.File;
+
+public interface AssetDownloadCallback
+{
+  void onFail(int code, String msg);
+
+  void onSuccess(File file);
+}

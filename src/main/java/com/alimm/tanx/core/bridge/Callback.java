@@ -1,0 +1,6 @@
+package com.alimm.tanx.core.bridge;
+
+public interface Callback
+{
+  void call(boolean success, Object data);
+}
