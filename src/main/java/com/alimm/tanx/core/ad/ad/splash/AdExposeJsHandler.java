@@ -10,9 +10,9 @@ import java.util.AbstractMap;
 public final class AdExposeJsHandler
   implements JsHandler
 {
-  public final tanxc_char_2 owner;
+  public final SplashWebViewUtil owner;
   
-  public AdExposeJsHandler(tanxc_char_2 webViewUtil)
+  public AdExposeJsHandler(SplashWebViewUtil webViewUtil)
   {
     this.owner = webViewUtil;
   }

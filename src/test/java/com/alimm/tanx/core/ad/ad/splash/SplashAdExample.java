@@ -32,7 +32,7 @@ public class SplashAdExample
     ad.fromType = 1;
     ad.closeType = 2;
     WebView webView = new WebView(activity);
-    new tanxc_char_2(ad).show(webView, "about:blank");
+    new SplashWebViewUtil(ad).show(webView, "about:blank");
     activity.setContentView(webView);
     JsBridgeUtil page = (JsBridgeUtil) shadowOf(webView).getJavascriptInterface(JsBridgeUtil.NAME);
     page.callMethod("WebAd.notifyAdExpose", "{}", "cb1");

@@ -50,7 +50,7 @@ public class SplashAdTest
   public void impressionOnceWhenShownAndLoaded()
   {
     TanxSplashAd ad = new TanxSplashAd(new TanxAdSlot("slot"), "req", new BidInfo("tpl", "cre", "ses"));
-    new tanxc_char_2(ad).show(this.page, "about:blank");
+    new SplashWebViewUtil(ad).show(this.page, "about:blank");
     call("WebAd.notifyAdExpose", "{}");
     new SplashExposureCallback(new TanxSplashAd(null, "unloaded", null)).exposure();
     assertEquals("", logs("Analytics"));
@@ -64,7 +64,7 @@ public class SplashAdTest
   @Test
   public void pageIsAnsweredWithoutAd()
   {
-    new tanxc_char_2(null).show(this.page, "about:blank");
+    new SplashWebViewUtil(null).show(this.page, "about:blank");
     this.activity.setContentView(this.page);
     assertEquals("AdJsBridge.onCallback(\"cb\",true,null)", call("WebAd.notifyAdExpose", "{}"));
     call("RewardVideo.notifyAdSkip", "{\"skip\":true}");

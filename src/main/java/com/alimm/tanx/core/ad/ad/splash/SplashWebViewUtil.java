@@ -5,11 +5,11 @@ import android.webkit.WebView;
 
 import com.alimm.tanx.core.bridge.JsBridgeUtil;
 
-public final class tanxc_char_2
+public final class SplashWebViewUtil
 {
   private final TanxSplashAd tanxAd;
 
-  public tanxc_char_2(TanxSplashAd splashAd)
+  public SplashWebViewUtil(TanxSplashAd splashAd)
   {
     this.tanxAd = splashAd;
   }
