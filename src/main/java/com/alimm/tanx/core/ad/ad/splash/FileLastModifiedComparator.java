@@ -4,13 +4,11 @@ import java.io.File;
 import java.util.Comparator;
 
 public final class FileLastModifiedComparator
-  implements Comparator
+  implements Comparator<File>
 {
   // Null files sort first; otherwise files are ordered by last-modified time
-  public final int compare(Object first, Object second)
+  public final int compare(File firstFile, File secondFile)
   {
-    File firstFile = (File)first;
-    File secondFile = (File)second;
     if ((firstFile == null) && (secondFile == null)) {
       return 0;
     }
