@@ -1,7 +1,6 @@
 package com.alimm.tanx.core.ad.ad.splash;
 
 import com.alimm.tanx.core.ad.monitor.ITanxExposureCallback;
-import com.alimm.tanx.core.request.TanxAdSlot;
 import com.alimm.tanx.core.ut.impl.TanxMonitorUt;
 
 import java.util.Map;
@@ -30,8 +29,7 @@ public final class SplashExposureCallback
   
   public final void onMonitor(Map map)
   {
-    TanxAdSlot slot = this.ad.adSlot;
     // bidInfo is dereferenced without a null check, so it must be set before monitoring.
-    TanxMonitorUt.sendSplashMonitor(slot, this.ad.reqId, this.ad.bidInfo.getTemplateId(), this.ad.bidInfo.getCreativeId(), this.ad.fromType, this.ad.closeType, map, this.ad.bidInfo.getSessionId());
+    TanxMonitorUt.sendSplashMonitor(this.ad.adSlot, this.ad.reqId, this.ad.bidInfo.getTemplateId(), this.ad.bidInfo.getCreativeId(), this.ad.fromType, this.ad.closeType, map, this.ad.bidInfo.getSessionId());
   }
 }
