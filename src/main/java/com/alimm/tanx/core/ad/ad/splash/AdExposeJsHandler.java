@@ -29,7 +29,6 @@ public final class AdExposeJsHandler
         tanxAd.onResourceLoadSuccess();
       }
       callback.call(true, null);
-      return;
     }
     catch (Exception e)
     {
